@@ -62,7 +62,7 @@ public class Form extends Canvas {
 		if ( action == FIRE && focused.command != null ) {
 			OnFire listener = focused.listener != null ? focused.listener : onFire;
 			listener.commandAction ( focused.command, this );
-		} else if ( ( action == DOWN || action == UP ) ) {
+		} else if ( action == DOWN || action == UP ) {
 			int step = action == DOWN ? 1 : -1;
 			if ( !focused.page ( step ) ) {
 				for ( int i = focus + step; i >= 0 && i < items.size (); i += step ) {
