@@ -3,11 +3,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * Anchors and the screen that items are laid out on.
+ * The text anchor and the screen that items are laid out on.
  */
 public final class Layout {
 
-	public static int alignCenter = Graphics.HCENTER;
 	public static int textAlign = Graphics.LEFT;
 
 	private static Displayable screen = null;

@@ -198,9 +198,8 @@ public final class TigerScreens {
         tpItem01a_Spacer.style = 0;
         tpItem01a_Spacer.margin = 0;
         tpItem01a_Spacer.mode = 0;
-        // The colour slot is given Layout.alignCenter wrapped as an Integer rather than an RGB
-        // constant.
-        tpItem01a_Spacer.colour = new Integer(Layout.alignCenter);
+        // Drawn in the colour of the section's text items.
+        tpItem01a_Spacer.colour = new Integer(0xa77b0e);
         tpItem01a_Spacer.selectable = true;
 
         form.append(tpItem01a_Spacer);

@@ -68,12 +68,16 @@ public class JobsTest {
 		return result.toString ();
 	}
 
-	/** Checks a section: first text, the extra item with value, second text, then Menu. */
+	/**
+	 * Checks a section: first text, the extra item with value in the texts' colour, second text,
+	 * then Menu.
+	 */
 	static void assertSection( Form form, String title, String[] texts, int value ) {
 		assertEquals ( title + ": Menu", menu ( form ) );
 		assertEquals ( 4, form.items.size () );
 		assertEquals ( texts[0].trim (), join ( form.item ( 0 ).label ) );
 		assertEquals ( String.valueOf ( value ), join ( form.item ( 1 ).text ) );
+		assertEquals ( form.item ( 0 ).colour, form.item ( 1 ).colour );
 		assertEquals ( texts[1].trim (), join ( form.item ( 2 ).label ) );
 	}
 
