@@ -11,90 +11,90 @@ public final class MenuScreens {
 	 * Builds the main menu. Items alternate between the secondary and primary styles, which differ
 	 * only in colour.
 	 */
-	public static Form buildMainMenu( OnFire a_obj ) {
+	public static Form buildMainMenu( OnFire a_listener ) {
 
 		Form form = new Form ();
 
 		form.setTitle ( Strings.localize ( TigerScreens.tigerName ) );
-		form.onFire = a_obj;
+		form.onFire = a_listener;
 
-		Spacer Spacer6 = new Spacer ();
-		Spacer6.height = 60;
-		Spacer6.width = 200;
-		form.append ( Spacer6 );
+		Spacer spacer = new Spacer ();
+		spacer.height = 60;
+		spacer.width = 200;
+		form.append ( spacer );
 
-		Item Item02 = new Item ();
-		Item02.text = TextUtil.wrap ( String.valueOf( Settings.menuItemValue ) );
-		Item02.setTitle ( Strings.localize ( MenuLabels.personalityLabel ) );
+		Item personalityItem = new Item ();
+		personalityItem.text = TextUtil.wrap ( String.valueOf( Settings.menuItemValue ) );
+		personalityItem.setTitle ( Strings.localize ( MenuLabels.personalityLabel ) );
 		// Each build replaces the shared command in MenuLabels, so only the most recently built
 		// form's command matches by identity; the other menu builders overwrite the same fields.
 		MenuLabels.personalityCommand = new Command ( "", Command.OK, 1 );
-		Item02.addCommand ( MenuLabels.personalityCommand );
-		form.append ( styleItemSecondary ( a_obj, Item02 ) );
+		personalityItem.addCommand ( MenuLabels.personalityCommand );
+		form.append ( styleItemSecondary ( a_listener, personalityItem ) );
 
-		Item Item03 = new Item ();
-		Item03.text = TextUtil.wrap ( String.valueOf( Settings.menuItemValue ) );
-		Item03.setTitle ( Strings.localize ( MenuLabels.metalWaterLabel ) );
+		Item metalWaterItem = new Item ();
+		metalWaterItem.text = TextUtil.wrap ( String.valueOf( Settings.menuItemValue ) );
+		metalWaterItem.setTitle ( Strings.localize ( MenuLabels.metalWaterLabel ) );
 		MenuLabels.metalWaterCommand = new Command ( "", Command.OK, 1 );
-		Item03.addCommand ( MenuLabels.metalWaterCommand );
-		form.append ( styleItemPrimary ( a_obj, Item03 ) );
+		metalWaterItem.addCommand ( MenuLabels.metalWaterCommand );
+		form.append ( styleItemPrimary ( a_listener, metalWaterItem ) );
 
-		Item Item04 = new Item ();
-		Item04.text = TextUtil.wrap ( String.valueOf( Settings.menuItemValue ) );
-		Item04.setTitle ( Strings.localize ( MenuLabels.loveLabel ) );
+		Item loveItem = new Item ();
+		loveItem.text = TextUtil.wrap ( String.valueOf( Settings.menuItemValue ) );
+		loveItem.setTitle ( Strings.localize ( MenuLabels.loveLabel ) );
 		MenuLabels.loveCommand = new Command ( "", Command.OK, 1 );
-		Item04.addCommand ( MenuLabels.loveCommand );
-		form.append ( styleItemSecondary ( a_obj, Item04 ) );
+		loveItem.addCommand ( MenuLabels.loveCommand );
+		form.append ( styleItemSecondary ( a_listener, loveItem ) );
 
-		Item Item05 = new Item ();
-		Item05.text = TextUtil.wrap ( String.valueOf( Settings.menuItemValue ) );
-		Item05.setTitle ( Strings.localize ( MenuLabels.fullVersionLabel ) );
+		Item fullVersionItem = new Item ();
+		fullVersionItem.text = TextUtil.wrap ( String.valueOf( Settings.menuItemValue ) );
+		fullVersionItem.setTitle ( Strings.localize ( MenuLabels.fullVersionLabel ) );
 		// The item is labelled with the full-version label but is bound to the tigerIn2009
 		// command.
 		MenuLabels.tigerIn2009Command = new Command ( "", Command.OK, 1 );
-		Item05.addCommand ( MenuLabels.tigerIn2009Command );
-		form.append ( styleItemPrimary ( a_obj, Item05 ) );
+		fullVersionItem.addCommand ( MenuLabels.tigerIn2009Command );
+		form.append ( styleItemPrimary ( a_listener, fullVersionItem ) );
 
-		Item item18 = new Item ();
-		item18.text = TextUtil.wrap ( String.valueOf( Settings.exitValue ) );
-		item18.setTitle ( Strings.localize ( "Exit" ) );
+		Item exitItem = new Item ();
+		exitItem.text = TextUtil.wrap ( String.valueOf( Settings.exitValue ) );
+		exitItem.setTitle ( Strings.localize ( "Exit" ) );
 		MenuLabels.exitCommand = new Command ( "", Command.EXIT, 0 );
-		item18.addCommand ( MenuLabels.exitCommand );
-		item18.setListener ( a_obj );
-		item18.layout = 1;
-		item18.style = 2;
-		item18.selectable = true;
-		item18.colour = new Integer ( 0xB4AFAA );
-		item18.setFont ( Font.getFont ( Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM ) );
-		item18.mode = 2;
-		item18.interactive = false;
-		item18.footer = TextUtil.wrap ( String.valueOf( Settings.footerValue ) );
-		form.append ( item18 );
+		exitItem.addCommand ( MenuLabels.exitCommand );
+		exitItem.setListener ( a_listener );
+		exitItem.layout = 1;
+		exitItem.style = 2;
+		exitItem.selectable = true;
+		exitItem.colour = new Integer ( 0xB4AFAA );
+		exitItem.setFont ( Font.getFont ( Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM ) );
+		exitItem.mode = 2;
+		exitItem.interactive = false;
+		exitItem.footer = TextUtil.wrap ( String.valueOf( Settings.footerValue ) );
+		form.append ( exitItem );
 
 		return form;
 	}
 
 
-	public static Form buildCharacteristicsMenu( OnFire a_obj ) {
+	public static Form buildCharacteristicsMenu( OnFire a_listener ) {
 
 		Form form = new Form ();
 
 		form.setTitle ( Strings.localize ( MenuLabels.characteristicsLabel ) );
-		form.onFire = a_obj;
+		form.onFire = a_listener;
 
-		Spacer Spacer6 = new Spacer ();
-		Spacer6.height = 60;
-		Spacer6.width = 200;
-		form.append ( Spacer6 );
+		Spacer spacer = new Spacer ();
+		spacer.height = 60;
+		spacer.width = 200;
+		form.append ( spacer );
 
-		Item Item02 = new Item ();
-		Item02.text = TextUtil.wrap ( String.valueOf( Settings.menuItemValue ) );
-		Item02.setTitle ( Strings.localize ( MenuLabels.personalityLabel ) );
+		Item personalityItem = new Item ();
+		personalityItem.text = TextUtil.wrap ( String.valueOf( Settings.menuItemValue ) );
+		personalityItem.setTitle ( Strings.localize ( MenuLabels.personalityLabel ) );
 		MenuLabels.personalityCommand = new Command ( "", Command.OK, 1 );
-		Item02.addCommand ( MenuLabels.personalityCommand );
+		personalityItem.addCommand ( MenuLabels.personalityCommand );
 
-		form.append ( styleItemSecondary ( a_obj, Item02 ) );
-		form.append ( createBackItem ( a_obj ) );
+		form.append ( styleItemSecondary ( a_listener, personalityItem ) );
+		form.append ( createBackItem ( a_listener ) );
 
 		return form;
 	}
@@ -104,13 +104,13 @@ public final class MenuScreens {
 	 * Creates the back item that ends each submenu; its command is replaced in
 	 * MenuLabels.backCommand on every call.
 	 */
-	private static Item createBackItem( OnFire a_obj ) {
+	private static Item createBackItem( OnFire a_listener ) {
 		Item back = new Item ();
 		back.text = TextUtil.wrap ( String.valueOf( Settings.navItemValue ) );
 		back.setTitle ( Strings.localize ( MenuLabels.menuLabel ) );
 		MenuLabels.backCommand = new Command ( "", Command.OK, 0 );
 		back.addCommand ( MenuLabels.backCommand );
-		back.setListener ( a_obj );
+		back.setListener ( a_listener );
 		back.layout = 1;
 		back.style = 2;
 		back.selectable = true;
@@ -123,51 +123,51 @@ public final class MenuScreens {
 	}
 
 
-	public static Form buildTypesMenu( OnFire a_obj ) {
+	public static Form buildTypesMenu( OnFire a_listener ) {
 
 		Form form = new Form ();
 
 		form.setTitle ( Strings.localize ( MenuLabels.typesLabel ) );
-		form.onFire = a_obj;
+		form.onFire = a_listener;
 
-		Spacer Spacer6 = new Spacer ();
-		Spacer6.height = 60;
-		Spacer6.width = 200;
-		form.append ( Spacer6 );
+		Spacer spacer = new Spacer ();
+		spacer.height = 60;
+		spacer.width = 200;
+		form.append ( spacer );
 
-		Item Item05 = new Item ();
-		Item05.text = TextUtil.wrap ( String.valueOf( Settings.menuItemValue ) );
-		Item05.setTitle ( Strings.localize ( MenuLabels.metalWaterLabel ) );
+		Item metalWaterItem = new Item ();
+		metalWaterItem.text = TextUtil.wrap ( String.valueOf( Settings.menuItemValue ) );
+		metalWaterItem.setTitle ( Strings.localize ( MenuLabels.metalWaterLabel ) );
 		MenuLabels.metalWaterCommand = new Command ( "", Command.OK, 1 );
-		Item05.addCommand ( MenuLabels.metalWaterCommand );
+		metalWaterItem.addCommand ( MenuLabels.metalWaterCommand );
 
-		form.append ( styleItemSecondary ( a_obj, Item05 ) );
-		form.append ( createBackItem ( a_obj ) );
+		form.append ( styleItemSecondary ( a_listener, metalWaterItem ) );
+		form.append ( createBackItem ( a_listener ) );
 
 		return form;
 	}
 
 
-	public static Form buildTigerIn2009Menu( OnFire a_obj ) {
+	public static Form buildTigerIn2009Menu( OnFire a_listener ) {
 
 		Form form = new Form ();
 
 		form.setTitle ( Strings.localize ( MenuLabels.tigerIn2009Label ) );
-		form.onFire = a_obj;
+		form.onFire = a_listener;
 
-		Spacer Spacer6 = new Spacer ();
-		Spacer6.height = 60;
-		Spacer6.width = 200;
-		form.append ( Spacer6 );
+		Spacer spacer = new Spacer ();
+		spacer.height = 60;
+		spacer.width = 200;
+		form.append ( spacer );
 
-		Item Item03 = new Item ();
-		Item03.text = TextUtil.wrap ( String.valueOf( Settings.menuItemValue ) );
-		Item03.setTitle ( Strings.localize ( MenuLabels.loveLabel ) );
+		Item loveItem = new Item ();
+		loveItem.text = TextUtil.wrap ( String.valueOf( Settings.menuItemValue ) );
+		loveItem.setTitle ( Strings.localize ( MenuLabels.loveLabel ) );
 		MenuLabels.loveCommand = new Command ( "", Command.OK, 1 );
-		Item03.addCommand ( MenuLabels.loveCommand );
+		loveItem.addCommand ( MenuLabels.loveCommand );
 
-		form.append ( styleItemSecondary ( a_obj, Item03 ) );
-		form.append ( createBackItem ( a_obj ) );
+		form.append ( styleItemSecondary ( a_listener, loveItem ) );
+		form.append ( createBackItem ( a_listener ) );
 
 		return form;
 	}
@@ -177,9 +177,9 @@ public final class MenuScreens {
 	 * Applies the common menu-item settings plus the primary colour and returns the same item, so
 	 * it can be used inline in append.
 	 */
-	private static Item styleItemPrimary( OnFire a_obj, Item item ) {
+	private static Item styleItemPrimary( OnFire a_listener, Item item ) {
 
-		item.setListener ( a_obj );
+		item.setListener ( a_listener );
 		item.layout = 1;
 		item.style = 2;
 		item.colour = new Integer ( 0xff3333 );
@@ -194,8 +194,8 @@ public final class MenuScreens {
 	/**
 	 * Same as styleItemPrimary except for the lighter colour.
 	 */
-	private static Item styleItemSecondary( OnFire a_obj, Item item ) {
-		item.setListener ( a_obj );
+	private static Item styleItemSecondary( OnFire a_listener, Item item ) {
+		item.setListener ( a_listener );
 		item.layout = 1;
 		item.style = 2;
 		item.colour = new Integer ( 0xff9999 );
