@@ -88,15 +88,15 @@ public final class TigerScreens {
 
     /**
      * Builds one section form: each non-null entry of the chosen text array becomes a selectable
-     * text item, with one extra item inserted after entry number a_drawBackgroundUnderItemNr and a
+     * text item, with one extra item inserted after entry number a_extraItemAfterEntryNr and a
      * menu item appended last. Only section types 1, 4 and 7 are handled; any other value leaves
      * sectionTextArray null, so the loop below throws a NullPointerException.
      */
-    public static Form buildTigerSection(OnFire a_obj, int a_tigerSectionType, int a_drawBackgroundUnderItemNr, String title) {
+    public static Form buildTigerSection(OnFire a_listener, int a_tigerSectionType, int a_extraItemAfterEntryNr, String title) {
 
         // fill these parameters according where are being called from.
         String[] sectionTextArray = null;   // the section's text entries
-        String sectionNavValue = null;      // the value for the extra item inserted into the list
+        String extraItemValue = null;       // the value for the extra item inserted into the list
 
         // loads the TigerSection text and values
         switch (a_tigerSectionType) {
@@ -106,17 +106,17 @@ public final class TigerScreens {
                 // The extra item's text is the current Settings value turned into a string when
                 // the form is built; a later change to Settings does not update a form already
                 // built.
-                sectionNavValue = String.valueOf(Settings.personalityIndex);
+                extraItemValue = String.valueOf(Settings.personalityIndex);
                 break;
             }
             case 4: {
                 sectionTextArray = metalWaterTigers;
-                sectionNavValue = String.valueOf(Settings.metalWaterIndex);
+                extraItemValue = String.valueOf(Settings.metalWaterIndex);
                 break;
             }
             case 7: {
                 sectionTextArray = marriageForecasts;
-                sectionNavValue = String.valueOf(Settings.marriageIndex);
+                extraItemValue = String.valueOf(Settings.marriageIndex);
                 break;
             }
         }
@@ -124,32 +124,32 @@ public final class TigerScreens {
         // populates the TigerSection text and values on a form, including the menu item
         Form form = new Form();
         form.setTitle(title);
-        // The form's listener is taken from the shared OnFire.instance rather than the a_obj
+        // The form's listener is taken from the shared OnFire.instance rather than the a_listener
         // argument, which is only passed on to the menu item.
         form.onFire = OnFire.instance;
-        // With a two-entry array and a_drawBackgroundUnderItemNr of 0, the form gets text 0, the
+        // With a two-entry array and a_extraItemAfterEntryNr of 0, the form gets text 0, the
         // extra item, text 1, then the menu item. A value below 0 or at least the array length
         // never matches i, so no extra item is added at all.
         for (int i = 0; i < sectionTextArray.length; i++) {
 
             // creates then appends the TigerSection on the form
             if (sectionTextArray[i] != null) {
-                Item firstTimeForm = createTextItem(sectionTextArray[i]);
-                firstTimeForm.selectable = true;
-                form.append(firstTimeForm);
+                Item textItem = createTextItem(sectionTextArray[i]);
+                textItem.selectable = true;
+                form.append(textItem);
                 // A collection is requested after each appended item, once per entry; the form is
                 // the same without it, so removing it changes only memory behaviour.
                 System.gc();
             }
             // insert the extra item after the given entry
-            if (i == a_drawBackgroundUnderItemNr) {
-                addTextPage(form, sectionNavValue);
+            if (i == a_extraItemAfterEntryNr) {
+                addTextPage(form, extraItemValue);
             }
         }
 
         // This local is never read.
         Item item = null;
-        form.append(createNavItem(a_obj));
+        form.append(createNavItem(a_listener));
 
         return form;
     }
@@ -159,50 +159,50 @@ public final class TigerScreens {
      * Command each call, so a listener comparing against that field only matches the item from the
      * most recently built section form.
      */
-    private static Item createNavItem(OnFire a_obj) {
-        Item selectTp = new Item();
-        selectTp.text = TextUtil.wrap(String.valueOf(Settings.navItemValue));
-        selectTp.setTitle(Strings.localize(menuTitle));
+    private static Item createNavItem(OnFire a_listener) {
+        Item menuItem = new Item();
+        menuItem.text = TextUtil.wrap(String.valueOf(Settings.navItemValue));
+        menuItem.setTitle(Strings.localize(menuTitle));
         // EXIT type with priority 0, the same type and priority as the main menu's exit command.
         MenuLabels.menuCommand = new Command("", Command.EXIT, 0);
-        selectTp.addCommand(MenuLabels.menuCommand);
-        selectTp.setListener(a_obj);
-        selectTp.layout = 1;
-        selectTp.style = 2;
-        selectTp.selectable = true;
-        selectTp.colour = new Integer(0x7e664e);
-        selectTp.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
-        selectTp.mode = 2;
-        selectTp.interactive = false;
-        selectTp.footer = TextUtil.wrap(String.valueOf(Settings.footerValue));
-        return selectTp;
+        menuItem.addCommand(MenuLabels.menuCommand);
+        menuItem.setListener(a_listener);
+        menuItem.layout = 1;
+        menuItem.style = 2;
+        menuItem.selectable = true;
+        menuItem.colour = new Integer(0x7e664e);
+        menuItem.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
+        menuItem.mode = 2;
+        menuItem.interactive = false;
+        menuItem.footer = TextUtil.wrap(String.valueOf(Settings.footerValue));
+        return menuItem;
     }
 
     /**
      * Appends the extra item that build places after the chosen entry, spanning the full screen
      * width.
      */
-    private static void addTextPage(Form form, String tpString) {
+    private static void addTextPage(Form form, String text) {
 
-        Item tpItem01a_Spacer = new Item();
-        tpItem01a_Spacer.width = Layout.getScreen((Display) null).getWidth();
+        Item extraItem = new Item();
+        extraItem.width = Layout.getScreen((Display) null).getWidth();
 
         // If wrapping fails the trace is printed and the item is still appended with its text left
         // unset, so one bad value does not stop the form from being built.
         try {
-            tpItem01a_Spacer.text = TextUtil.wrap(tpString);
+            extraItem.text = TextUtil.wrap(text);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        tpItem01a_Spacer.style = 0;
-        tpItem01a_Spacer.margin = 0;
-        tpItem01a_Spacer.mode = 0;
+        extraItem.style = 0;
+        extraItem.margin = 0;
+        extraItem.mode = 0;
         // Drawn in the colour of the section's text items.
-        tpItem01a_Spacer.colour = new Integer(0xa77b0e);
-        tpItem01a_Spacer.selectable = true;
+        extraItem.colour = new Integer(0xa77b0e);
+        extraItem.selectable = true;
 
-        form.append(tpItem01a_Spacer);
+        form.append(extraItem);
     }
 
     /**
@@ -210,15 +210,15 @@ public final class TigerScreens {
      * as a key, so the whole paragraph must match a key for a translation to be found; the item is
      * drawn with three lines.
      */
-    private static Item createTextItem(String tpString) {
+    private static Item createTextItem(String text) {
 
-        Item tpItem5 = new Item();
-        tpItem5.width = Layout.getScreen((Display) null).getWidth();
-        tpItem5.setLabel(Strings.localize(tpString), Layout.textAlign, null, 0);
-        tpItem5.layout = 0;
-        tpItem5.lines = 3;
-        tpItem5.colour = new Integer(0xa77b0e);
-        return tpItem5;
+        Item textItem = new Item();
+        textItem.width = Layout.getScreen((Display) null).getWidth();
+        textItem.setLabel(Strings.localize(text), Layout.textAlign, null, 0);
+        textItem.layout = 0;
+        textItem.lines = 3;
+        textItem.colour = new Integer(0xa77b0e);
+        return textItem;
     }
 
 }
