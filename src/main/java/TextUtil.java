@@ -1,4 +1,3 @@
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Font;
 import java.util.Vector;
 
@@ -13,7 +12,7 @@ public final class TextUtil {
 	 */
 	public static String[] wrap( String text ) {
 
-		int width = Layout.getScreen ( (Display) null ).getWidth ();
+		int width = Layout.getScreen ( null ).getWidth ();
 		Font font = Font.getDefaultFont ();
 		Vector lines = new Vector ();
 		String line = "";

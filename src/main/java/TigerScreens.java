@@ -1,5 +1,4 @@
 import javax.microedition.lcdui.Command;
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Font;
 
 /**
@@ -147,8 +146,6 @@ public final class TigerScreens {
             }
         }
 
-        // This local is never read.
-        Item item = null;
         form.append(createNavItem(a_listener));
 
         return form;
@@ -185,7 +182,7 @@ public final class TigerScreens {
     private static void addTextPage(Form form, String text) {
 
         Item extraItem = new Item();
-        extraItem.width = Layout.getScreen((Display) null).getWidth();
+        extraItem.width = Layout.getScreen(null).getWidth();
 
         // If wrapping fails the trace is printed and the item is still appended with its text left
         // unset, so one bad value does not stop the form from being built.
@@ -213,7 +210,7 @@ public final class TigerScreens {
     private static Item createTextItem(String text) {
 
         Item textItem = new Item();
-        textItem.width = Layout.getScreen((Display) null).getWidth();
+        textItem.width = Layout.getScreen(null).getWidth();
         textItem.setLabel(Strings.localize(text), Layout.textAlign, null, 0);
         textItem.layout = 0;
         textItem.lines = 3;
